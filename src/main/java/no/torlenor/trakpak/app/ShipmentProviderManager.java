@@ -1,0 +1,47 @@
+package no.torlenor.trakpak.app;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import no.torlenor.trakpak.app.bring.BringAdapter;
+import no.torlenor.trakpak.app.dhl.DhlAdapter;
+import no.torlenor.trakpak.app.dhlde.DhldeAdapter;
+import no.torlenor.trakpak.app.log.Logger;
+import no.torlenor.trakpak.app.postnord.PostNordAdapter;
+import no.torlenor.trakpak.app.server.Shipment;
+
+import org.apache.commons.lang.StringUtils;
+
+/**
+ * Class to handle the individual providers
+ */
+public class ShipmentProviderManager {
+
+    private Map<String, ShipmentProvider> providers;
+
+    /**
+     * Keys must be lowercase with no surrounding spaces, since get() lowercases and trims before
+     * looking up.
+     */
+    public ShipmentProviderManager(Logger logger) {
+        providers = new HashMap<String,ShipmentProvider>();
+
+        // Add all providers here
+        providers.put("dhl", new DhlAdapter(logger));
+        providers.put("dhlde", new DhldeAdapter(logger));
+        providers.put("bring", new BringAdapter(logger));
+        providers.put("postnord", new PostNordAdapter(logger));
+    }
+
+    /**
+     * Get the shipment given
+     * @param shipment Shipment
+     * @return Details of shipment from correct provider
+     */
+    public String get(Shipment shipment) {
+        // Lookup ignores case and surrounding whitespace, so " DHL " reaches the dhl adapter; the
+        // provider must match one of the registered keys.
+        return providers.get( StringUtils.trim(shipment.getProvider().toLowerCase())).getPackageDetails(shipment.getShipmentNumber());
+    }
+
+}

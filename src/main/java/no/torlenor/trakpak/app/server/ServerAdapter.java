@@ -1,0 +1,81 @@
+package no.torlenor.trakpak.app.server;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Map;
+
+import no.torlenor.trakpak.app.HttpReader;
+import no.torlenor.trakpak.app.log.Logger;
+
+public class ServerAdapter implements Server {
+
+	private static final Gson gson = new Gson();
+	private static final String TAG = "PaktrakAppServer";
+	private static final String SERVER_URL = "https://shipment-service.example/";
+	private final Logger logger;
+
+	public ServerAdapter(Logger logger) {
+		this.logger = logger;
+	}
+	
+	/**
+	 * Only status 200 counts as success; any other code is logged and returns false, while I/O
+	 * failures throw.
+	 */
+	@Override
+	public boolean addPackage(String gcmid, String trackertnr) throws IOException {
+		boolean success = false;
+
+		URL url = new URL(SERVER_URL + "/phone/" + gcmid + "/shipment/" + trackertnr);
+		Map.Entry<Integer, String> response = HttpReader.post(url);
+		if (response.getKey() == 200) {
+			logger.info(TAG, "Added package ok");
+			success = true;
+		} else {
+			logger.error(TAG, String.format("could not add package, responsecode %s, response %s", response.getKey(), response.getValue()));
+		}
+		return success;
+	}
+
+	/**
+	 * The response is not checked, so a refused delete goes unnoticed by callers.
+	 */
+	@Override
+	public void delete(String gcmid, String packageNumber) throws IOException {
+		URL url = new URL(SERVER_URL + "/phone/" + gcmid + "/shipment/" + packageNumber);
+		HttpReader.delete(url);
+	}
+
+	/**
+	 * A reply without a shipment list gets an empty one, so callers can iterate without a null
+	 * check.
+	 */
+	@Override
+	public MyShipmentInfo getMyServerInfo(String gcmid) throws IOException {
+		URL url = new URL(SERVER_URL + "/phone/" + gcmid);
+		String string = HttpReader.get(url);
+		MyShipmentInfo info = gson.fromJson(string, MyShipmentInfo.class);
+		if (info.getShipments() == null) {
+			info.setShipments(new ArrayList<Shipment>());
+		}
+		return info;
+	}
+
+	/**
+	 * A failed registration is only logged; callers are not told.
+	 */
+	@Override
+	public void registerPhone(String gcmid, String regId) throws IOException {
+		URL url = new URL(SERVER_URL + "/phone/" + gcmid + "/gcm/" + regId);
+		Map.Entry<Integer, String> response = HttpReader.post(url);
+		if (response.getKey() == 200) {
+			logger.info(TAG, "Register phone on server ok.");
+		} else {
+			logger.error(TAG, String.format("could not add package, responsecode %s, response %s", response.getKey(), response.getValue()));
+		}
+	}
+
+}
