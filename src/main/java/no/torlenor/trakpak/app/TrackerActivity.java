@@ -159,7 +159,7 @@ public class TrackerActivity extends Activity {
         adView.loadAd(adRequest);
     }
 
-    @Click(R.id.addShipmentNo)
+    @Click(R.id.button_add_shipment)
     void clickAddShipmentAction() {
         Analytics.trackEvent("Click add shipment");
 
@@ -176,7 +176,7 @@ public class TrackerActivity extends Activity {
         }
     }
 
-    @Click(R.id.refresh)
+    @Click(R.id.button_refresh)
     void refreshMyShipments() {
         Analytics.trackEvent("Click refresh");
 
@@ -200,11 +200,11 @@ public class TrackerActivity extends Activity {
 
             if (success) {
                 MyShipmentInfo info = server.getMyServerInfo(gcmManager.getPhoneId());
-                // Both calls are queued on the UI thread in this order. The "found info" status
-                // therefore replaces the shipment-count status set inside displayMyShipmentInfos.
-                displayMyShipmentInfos(info);
-
+                // Both calls are queued on the UI thread in this order. The dialog is gone when
+                // displayMyShipmentInfos runs, so it sets no shipment-count status over "found info".
                 cancelWaitingDialog(getString(R.string.found_info_for) + packageNumber);
+
+                displayMyShipmentInfos(info);
             } else {
                 cancelWaitingDialog(this.getResources().getString(R.string.shipment_not_found));
             }

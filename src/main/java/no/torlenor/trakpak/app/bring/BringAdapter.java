@@ -20,7 +20,7 @@ import static org.apache.commons.lang.StringUtils.isBlank;
  */
 public class BringAdapter implements ShipmentProvider {
 
-    private static final String DHL_BASE_URL = "http://sporing.posten.no/sporing.json?q=%s";
+    private static final String DHL_BASE_URL = System.getProperty("trakpak.bring.url", "http://sporing.posten.no/sporing.json?q=%s");
 
     private static final String TAG = "PaktrakAppBring";
 

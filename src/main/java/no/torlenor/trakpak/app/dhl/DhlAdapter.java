@@ -14,7 +14,7 @@ import no.torlenor.trakpak.app.log.Logger;
 
 public class DhlAdapter implements ShipmentProvider {
 
-    private static final String DHL_BASE_URL = "http://dhl.com/shipmentTracking?AWB=%s";
+    private static final String DHL_BASE_URL = System.getProperty("trakpak.dhl.url", "http://dhl.com/shipmentTracking?AWB=%s");
     private static final String TAG = "PaktrakAppDHL";
     private static final Gson gson = new Gson();
     private final Logger logger;

@@ -11,7 +11,7 @@ import no.torlenor.trakpak.app.log.Logger;
 
 public class DhldeAdapter implements ShipmentProvider {
 
-    private static final String DHLDE_BASE_URL = "http://parcel-api.example/dhlde/";
+    private static final String DHLDE_BASE_URL = System.getProperty("trakpak.dhlde.url", "http://parcel-api.example/dhlde/");
     private static final Gson gson = new Gson();
     private final Logger logger;
 

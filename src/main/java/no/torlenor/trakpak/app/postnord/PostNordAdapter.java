@@ -13,7 +13,7 @@ import no.torlenor.trakpak.app.log.Logger;
 
 public class PostNordAdapter implements ShipmentProvider {
 
-    private static final String DHL_BASE_URL = "http://www.postnordlogistics.no/XMLServer/rest/trackandtrace?q=%s";
+    private static final String DHL_BASE_URL = System.getProperty("trakpak.postnord.url", "http://www.postnordlogistics.no/XMLServer/rest/trackandtrace?q=%s");
     private static final String TAG = "PaktrakAppPOSTNORD";
     private static final Gson gson = new Gson();
     private final Logger logger;

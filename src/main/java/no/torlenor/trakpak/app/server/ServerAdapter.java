@@ -14,7 +14,7 @@ public class ServerAdapter implements Server {
 
 	private static final Gson gson = new Gson();
 	private static final String TAG = "PaktrakAppServer";
-	private static final String SERVER_URL = "https://shipment-service.example/";
+	private static final String SERVER_URL = System.getProperty("trakpak.server.url", "https://shipment-service.example/");
 	private final Logger logger;
 
 	public ServerAdapter(Logger logger) {

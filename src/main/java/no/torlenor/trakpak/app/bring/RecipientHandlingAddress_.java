@@ -1,0 +1,7 @@
+package no.torlenor.trakpak.app.bring;
+
+/**
+ * The address block of a ConsignmentSet. Nothing reads its parts, so Gson drops them.
+ */
+public class RecipientHandlingAddress_ {
+}
