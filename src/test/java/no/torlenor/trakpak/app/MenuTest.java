@@ -29,6 +29,8 @@ public class MenuTest extends TrackerHarness {
     @Test
     public void exitFinishes() throws Exception {
         TrackerActivity tracker = launch();
+        assertEquals(tracker.getString(R.string.menu_exit),
+                shadowOf(tracker).getOptionsMenu().findItem(R.id.menu_exit).getTitle().toString());
         shadowOf(tracker).clickMenuItem(R.id.menu_exit);
 
         assertTrue(tracker.isFinishing());
