@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -64,6 +65,9 @@ public class StartTest extends TrackerHarness {
         assertEquals(String.format(again.getString(R.string.got_info_on_shipments), 1), status(again));
         assertEquals(List.of("bring | 70730259304981234 | Ready for pickup at the post office | (2026-12-11 16:40)"),
                 cards(again));
+        for (int i = 0; i < again.shipmentCardsView.getChildCount(); i++) {
+            assertTrue(again.shipmentCardsView.getChildAt(i).getGlobalVisibleRect(new Rect()));
+        }
     }
 
     @Test
