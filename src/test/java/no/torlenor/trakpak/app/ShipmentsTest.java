@@ -83,12 +83,12 @@ public class ShipmentsTest extends TrackerHarness {
         TrackerActivity activity = launch();
         add(activity, "UA123456789SE");
 
-        details(activity);
+        details(activity, 0);
         assertEquals(List.of("postnord | UA123456789SE | Item in transit | (2026-12-15 07:45) | "
                 + "1. Item posted\n\t\tStockholm, SE 2026-12-14T10:00\n"
                 + "2. Item in transit\n\t\tMalmo, SE 2026-12-15T07:45\n"), cards(activity));
 
-        details(activity);
+        details(activity, 0);
         assertEquals(List.of("postnord | UA123456789SE | Item in transit | (2026-12-15 07:45)"), cards(activity));
     }
 
@@ -99,26 +99,21 @@ public class ShipmentsTest extends TrackerHarness {
         TrackerActivity activity = launch();
         add(activity, "70730259304981234");
 
-        details(activity);
-        details(activity);
-        details(activity);
+        details(activity, 0);
+        details(activity, 0);
+        details(activity, 0);
         assertEquals(1, fetches(activity));
 
-        details(activity);
+        details(activity, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
-        details(activity);
+        details(activity, 0);
         assertEquals(2, fetches(activity));
 
         // A refresh leaves every listed shipment blank in the cache.
         activity.findViewById(R.id.button_refresh).performClick();
         idle();
-        details(activity);
+        details(activity, 0);
         assertEquals(3, fetches(activity));
-    }
-
-    private static void details(TrackerActivity activity) {
-        activity.shipmentCardsView.getChildAt(0).findViewById(R.id.button_view_details).performClick();
-        idle();
     }
 
     /** Each fetch from a carrier shows its waiting dialog. */

@@ -20,8 +20,7 @@ public class StartApp extends TrackerHarness {
             }
         }
         for (int i = 0; i < activity.shipmentCardsView.getChildCount(); i++) {
-            activity.shipmentCardsView.getChildAt(i).findViewById(R.id.button_view_details).performClick();
-            idle();
+            details(activity, i);
             print("details of card " + (i + 1), activity);
         }
     }

@@ -62,6 +62,12 @@ public abstract class TrackerHarness {
         idle();
     }
 
+    /** Taps the details button of the card at this index. */
+    protected static void details(TrackerActivity activity, int card) {
+        activity.shipmentCardsView.getChildAt(card).findViewById(R.id.button_view_details).performClick();
+        idle();
+    }
+
     protected static String status(TrackerActivity activity) {
         return activity.appStatusField.getText().toString();
     }
