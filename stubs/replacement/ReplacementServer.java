@@ -7,10 +7,12 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -95,12 +97,14 @@ public class ReplacementServer {
     private void handle(HttpExchange exchange) throws IOException {
         // ServerAdapter's URLs start with a double slash, which URI would read as a host name.
         String[] target = exchange.getRequestURI().toString().split("\\?");
-        String[] path = target[0].replaceAll("/+", "/").split("/");
+        String[] path = Arrays.stream(target[0].replaceAll("/+", "/").split("/"))
+                .map(part -> URLDecoder.decode(part, StandardCharsets.UTF_8)).toArray(String[]::new);
         Object answer;
         if (path[1].equals("phone")) {
             answer = backend(exchange.getRequestMethod(), path);
         } else {
-            String number = target.length == 1 ? path[path.length - 1] : target[1].substring(target[1].indexOf('=') + 1);
+            String number = target.length == 1 ? path[path.length - 1]
+                    : URLDecoder.decode(target[1].substring(target[1].indexOf('=') + 1), StandardCharsets.UTF_8);
             answer = carrier(path[1], parcels.get(number));
         }
         byte[] body = (answer == null ? "not found" : answer instanceof String ? (String) answer : gson.toJson(answer))

@@ -18,31 +18,34 @@ public class HttpReader {
     public static String get(URL url) throws IOException {
         HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 
-        BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
+        // Closing the reader releases the stream and its connection.
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()))) {
 
-        String inputLine;
-        StringBuilder json = new StringBuilder();
+            String inputLine;
+            StringBuilder json = new StringBuilder();
 
-        // readLine drops line breaks, so a multi-line body comes back as one line.
-        while ((inputLine = in.readLine()) != null) {
-            json.append(inputLine);
+            // readLine drops line breaks, so a multi-line body comes back as one line.
+            while ((inputLine = in.readLine()) != null) {
+                json.append(inputLine);
+            }
+            return json.toString();
         }
-        return json.toString();
     }
 
     public static String delete(URL url) throws IOException {
         HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
         urlConnection.setRequestMethod("DELETE");
 
-        BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()))) {
 
-        String inputLine;
-        StringBuilder json = new StringBuilder();
+            String inputLine;
+            StringBuilder json = new StringBuilder();
 
-        while ((inputLine = in.readLine()) != null) {
-            json.append(inputLine);
+            while ((inputLine = in.readLine()) != null) {
+                json.append(inputLine);
+            }
+            return json.toString();
         }
-        return json.toString();
     }
 
     /**
@@ -55,8 +58,7 @@ public class HttpReader {
         urlConnection.setRequestMethod("POST");
         // Sends Content-Length 0. Writing any body bytes to the output stream would fail.
         urlConnection.setFixedLengthStreamingMode(0);
-        try {
-            BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()))) {
 
             String inputLine;
             StringBuilder json = new StringBuilder();

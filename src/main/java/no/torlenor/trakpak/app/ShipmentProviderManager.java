@@ -19,11 +19,14 @@ public class ShipmentProviderManager {
 
     private Map<String, ShipmentProvider> providers;
 
+    private final Logger logger;
+
     /**
      * Keys must be lowercase with no surrounding spaces, since get() lowercases and trims before
      * looking up.
      */
     public ShipmentProviderManager(Logger logger) {
+        this.logger = logger;
         providers = new HashMap<String,ShipmentProvider>();
 
         // Add all providers here
@@ -36,12 +39,16 @@ public class ShipmentProviderManager {
     /**
      * Get the shipment given
      * @param shipment Shipment
-     * @return Details of shipment from correct provider
+     * @return Details of shipment from correct provider, or "" when no registered key matches
      */
     public String get(Shipment shipment) {
-        // Lookup ignores case and surrounding whitespace, so " DHL " reaches the dhl adapter; the
-        // provider must match one of the registered keys.
-        return providers.get( StringUtils.trim(shipment.getProvider().toLowerCase())).getPackageDetails(shipment.getShipmentNumber());
+        // Lookup ignores case and surrounding whitespace, so " DHL " reaches the dhl adapter.
+        ShipmentProvider provider = providers.get( StringUtils.trim(shipment.getProvider().toLowerCase()));
+        if (provider == null) {
+            logger.error(ShipmentProviderManager.class.getName(), "No provider " + shipment.getProvider());
+            return "";
+        }
+        return provider.getPackageDetails(shipment.getShipmentNumber());
     }
 
 }

@@ -21,6 +21,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -82,13 +83,13 @@ public class TrackerActivity extends Activity {
      * Maps shipment number to formatted provider details. A blank value counts as "not fetched",
      * so getMyPackages seeding "" forces a fresh fetch on the next expand.
      */
-    private Map<String, String> dhlCache = new HashMap<String, String>();
+    private Map<String, String> dhlCache = Collections.synchronizedMap(new HashMap<String, String>());
 
     /**
      * Time of the most recent provider fetch in ms, shared by all entries. 0 means nothing has
      * been fetched yet and never counts as expired.
      */
-    private long timestamplastCache = 0;
+    private volatile long timestamplastCache = 0;
 
     /**
      * Runs once views are injected. With no stored GCM id it only registers. When launched with a
@@ -163,6 +164,12 @@ public class TrackerActivity extends Activity {
     void clickAddShipmentAction() {
         Analytics.trackEvent("Click add shipment");
 
+        // Without Play Services startup made no GcmManager; the check shows its error dialog again.
+        if (gcmManager == null) {
+            checkThatPlayServicesAreAvailable();
+            return;
+        }
+
         String packageNumber = trackerNumberInput.getText().toString();
 
         // isEmpty, not isBlank, so input of only spaces is still sent to the server.
@@ -179,6 +186,11 @@ public class TrackerActivity extends Activity {
     @Click(R.id.button_refresh)
     void refreshMyShipments() {
         Analytics.trackEvent("Click refresh");
+
+        if (gcmManager == null) {
+            checkThatPlayServicesAreAvailable();
+            return;
+        }
 
         // Already on the UI thread here, so the dialog is built directly instead of through
         // showWaitingDialog.
@@ -209,6 +221,7 @@ public class TrackerActivity extends Activity {
                 cancelWaitingDialog(this.getResources().getString(R.string.shipment_not_found));
             }
         } catch (IOException ioe) {
+            cancelWaitingDialog();
             toast(ioe.getMessage());
         }
     }

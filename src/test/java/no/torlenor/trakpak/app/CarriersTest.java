@@ -2,7 +2,6 @@ package no.torlenor.trakpak.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 
 import no.torlenor.trakpak.app.bring.BringAdapter;
 import no.torlenor.trakpak.app.dhl.DhlAdapter;
@@ -72,6 +71,6 @@ public class CarriersTest {
         assertEquals(new DhlAdapter(log).getPackageDetails("4868956794"), manager.get(shipment));
 
         shipment.setProvider("ups");
-        assertThrows(NullPointerException.class, () -> manager.get(shipment));
+        assertEquals("", manager.get(shipment));
     }
 }

@@ -48,6 +48,14 @@ public class StartTest extends TrackerHarness {
             assertFalse(dialog instanceof ProgressDialog);
             assertFalse(recoverable.isFinishing());
             assertNull(replacement.tokenOf(new GcmManager(recoverable).getPhoneId()));
+            // Add and refresh, tapped once the dialog is gone, show it again and load nothing.
+            dialog.dismiss();
+            add(recoverable, "4868956794");
+            recoverable.findViewById(R.id.button_refresh).performClick();
+            idle();
+            assertEquals(3, ShadowDialog.getShownDialogs().stream().filter(shown -> !(shown instanceof ProgressDialog)).count());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(cards(recoverable).isEmpty());
 
             GooglePlayServicesUtil.setAvailability(ConnectionResult.SERVICE_INVALID);
             assertTrue(launch().isFinishing());

@@ -1,9 +1,11 @@
 package no.torlenor.trakpak.app.bring;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,7 +44,7 @@ public class BringAdapter implements ShipmentProvider {
         for (String shipmentNumber : shipmentNumbers) {
             try {
                 shipments.addAll(getShipment(shipmentNumber));
-            } catch (IOException ioe) {
+            } catch (IOException | JsonParseException ioe) {
                 logger.error(BringAdapter.class.getName(), "Error getting dhl package", ioe);
             }
         }
@@ -52,12 +54,15 @@ public class BringAdapter implements ShipmentProvider {
     private List<ConsignmentSet> getShipment(String shipmentNumber) throws IOException {
         logger.info(TAG, "Getting bring details on " + shipmentNumber);
 
-        // The number is put into the query as given, e.g. "ABC123" ends the URL with "q=ABC123".
-        String urlForShipment = format(DHL_BASE_URL, shipmentNumber);
+        // The number is URL-encoded into the query, e.g. "ABC 123" ends the URL with "q=ABC+123".
+        String urlForShipment = format(DHL_BASE_URL, URLEncoder.encode(shipmentNumber, "UTF-8"));
 
         String responseString = HttpReader.get(new URL(urlForShipment));
 
         BringShipmentInfo bring = gson.fromJson(responseString, BringShipmentInfo.class);
+        if (bring == null) {
+            throw new IOException("Empty response for " + shipmentNumber);
+        }
 
         logger.info(TAG, "...got bring details on " + shipmentNumber);
 

@@ -1,9 +1,11 @@
 package no.torlenor.trakpak.app.dhl;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -25,8 +27,8 @@ public class DhlAdapter implements ShipmentProvider {
     }
 
     /**
-     * Fetches each number in turn. A number whose request throws IOException is logged and
-     * skipped, so the list can be shorter than the input or empty.
+     * Fetches each number in turn. A number whose request fails or whose answer is empty or not
+     * JSON is logged and skipped, so the list can be shorter than the input or empty.
      */
     public List<Result> get(String... shipmentNumbers) {
         List<Result> shipments = new ArrayList<>();
@@ -34,7 +36,7 @@ public class DhlAdapter implements ShipmentProvider {
         for (String shipmentNumber : shipmentNumbers) {
             try {
                 shipments.addAll(getShipment(shipmentNumber));
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 logger.error(DhlAdapter.class.getName(), "Error getting dhl package", e);
             }
         }
@@ -44,11 +46,14 @@ public class DhlAdapter implements ShipmentProvider {
 
     private Collection<Result> getShipment(String shipmentNumber) throws IOException {
         logger.info(TAG, "Getting dhl details on " + shipmentNumber);
-        // The number is put into the query string exactly as given, with no URL encoding.
-        String urlForShipment = String.format(DHL_BASE_URL, shipmentNumber);
+        // The number is URL-encoded into the query string.
+        String urlForShipment = String.format(DHL_BASE_URL, URLEncoder.encode(shipmentNumber, "UTF-8"));
         URL url = new URL(urlForShipment);
         String responseString = HttpReader.get(url);
         DHL dhl = gson.fromJson(responseString, DHL.class);
+        if (dhl == null) {
+            throw new IOException("Empty response for " + shipmentNumber);
+        }
         logger.info(TAG, "...got dhl details on " + shipmentNumber);
         return dhl.getResults();
     }

@@ -1,9 +1,11 @@
 package no.torlenor.trakpak.app.dhlde;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.net.URL;
+import java.net.URLEncoder;
 
 import no.torlenor.trakpak.app.HttpReader;
 import no.torlenor.trakpak.app.ShipmentProvider;
@@ -25,11 +27,15 @@ public class DhldeAdapter implements ShipmentProvider {
         // This stays null when the request fails, so callers get null here rather than an empty
         // string.
         String details = null;
-        String urlForShipment = DHLDE_BASE_URL + number;
         try {
+            // The number is one path segment, so a space is encoded as %20.
+            String urlForShipment = DHLDE_BASE_URL + URLEncoder.encode(number, "UTF-8").replace("+", "%20");
             URL url = new URL(urlForShipment);
             String responseString = HttpReader.get(url);
             DhlDeData dhl = gson.fromJson(responseString, DhlDeData.class);
+            if (dhl == null) {
+                throw new IOException("Empty response for " + number);
+            }
             StringBuilder builder = new StringBuilder("\n");
 
             // The data list is read as flat triples: i+2 is the description, and i+1 and i form
@@ -40,7 +46,7 @@ public class DhldeAdapter implements ShipmentProvider {
                 builder.append(("\t\t" + dhl.getData().get(i + 1) + " " + dhl.getData().get(i) + "\n"));
             }
                 details = builder.toString();
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             logger.error(DhldeAdapter.class.getName(), "Error getting dhl package", e);
         }
         return details;

@@ -1,9 +1,11 @@
 package no.torlenor.trakpak.app.postnord;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +26,7 @@ public class PostNordAdapter implements ShipmentProvider {
     }
 
     /**
-     * A number whose request throws IOException is logged and skipped, so the result may be empty.
+     * A number whose request fails or whose answer is empty or not JSON is logged and skipped, so the result may be empty.
      */
     public List<Shipment> get(String... shipmentNumbers) {
         List<Shipment> shipments = new ArrayList<>();
@@ -32,7 +34,7 @@ public class PostNordAdapter implements ShipmentProvider {
         for (String shipmentNumber : shipmentNumbers) {
             try {
                 shipments.addAll(getShipment(shipmentNumber));
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 logger.error(PostNordAdapter.class.getName(), "Error getting dhl package", e);
             }
         }
@@ -42,11 +44,14 @@ public class PostNordAdapter implements ShipmentProvider {
 
     private List<Shipment> getShipment(String shipmentNumber) throws IOException {
         logger.info(TAG, "Getting dhl details on " + shipmentNumber);
-        // The number is inserted into the query unencoded.
-        String urlForShipment = String.format(DHL_BASE_URL, shipmentNumber);
+        // The number is URL-encoded into the query.
+        String urlForShipment = String.format(DHL_BASE_URL, URLEncoder.encode(shipmentNumber, "UTF-8"));
         URL url = new URL(urlForShipment);
         String responseString = HttpReader.get(url);
         PostnordShipmentInfo dhl = gson.fromJson(responseString, PostnordShipmentInfo.class);
+        if (dhl == null) {
+            throw new IOException("Empty response for " + shipmentNumber);
+        }
         logger.info(TAG, "...got dhl details on " + shipmentNumber);
         // One tracking number can yield several shipments.
         return dhl.getTrackingInformationResponse().getShipments();

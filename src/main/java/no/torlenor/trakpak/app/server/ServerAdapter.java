@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -29,7 +30,8 @@ public class ServerAdapter implements Server {
 	public boolean addPackage(String gcmid, String trackertnr) throws IOException {
 		boolean success = false;
 
-		URL url = new URL(SERVER_URL + "/phone/" + gcmid + "/shipment/" + trackertnr);
+		// The number is one path segment, so a space is encoded as %20.
+		URL url = new URL(SERVER_URL + "/phone/" + gcmid + "/shipment/" + URLEncoder.encode(trackertnr, "UTF-8").replace("+", "%20"));
 		Map.Entry<Integer, String> response = HttpReader.post(url);
 		if (response.getKey() == 200) {
 			logger.info(TAG, "Added package ok");
@@ -45,7 +47,7 @@ public class ServerAdapter implements Server {
 	 */
 	@Override
 	public void delete(String gcmid, String packageNumber) throws IOException {
-		URL url = new URL(SERVER_URL + "/phone/" + gcmid + "/shipment/" + packageNumber);
+		URL url = new URL(SERVER_URL + "/phone/" + gcmid + "/shipment/" + URLEncoder.encode(packageNumber, "UTF-8").replace("+", "%20"));
 		HttpReader.delete(url);
 	}
 
