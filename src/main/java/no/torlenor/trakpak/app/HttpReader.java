@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.AbstractMap;
 import java.util.Map;
 
@@ -71,6 +72,14 @@ public class HttpReader {
             // HttpURLConnection reports a missing resource as FileNotFoundException
             return new AbstractMap.SimpleEntry<>(404, "not found");
         }
+    }
+
+    /**
+     * Encodes a value as one URL path segment: URLEncoder's "+" for a space means a space only in
+     * a query, so it becomes %20 ("+" itself is already %2B).
+     */
+    public static String pathSegment(String value) throws IOException {
+        return URLEncoder.encode(value, "UTF-8").replace("+", "%20");
     }
 
 }

@@ -5,7 +5,6 @@ import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.net.URL;
-import java.net.URLEncoder;
 
 import no.torlenor.trakpak.app.HttpReader;
 import no.torlenor.trakpak.app.ShipmentProvider;
@@ -28,8 +27,7 @@ public class DhldeAdapter implements ShipmentProvider {
         // string.
         String details = null;
         try {
-            // The number is one path segment, so a space is encoded as %20.
-            String urlForShipment = DHLDE_BASE_URL + URLEncoder.encode(number, "UTF-8").replace("+", "%20");
+            String urlForShipment = DHLDE_BASE_URL + HttpReader.pathSegment(number);
             URL url = new URL(urlForShipment);
             String responseString = HttpReader.get(url);
             DhlDeData dhl = gson.fromJson(responseString, DhlDeData.class);

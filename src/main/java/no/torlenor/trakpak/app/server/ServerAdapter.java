@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -30,8 +29,7 @@ public class ServerAdapter implements Server {
 	public boolean addPackage(String gcmid, String trackertnr) throws IOException {
 		boolean success = false;
 
-		// The number is one path segment, so a space is encoded as %20.
-		URL url = new URL(SERVER_URL + "/phone/" + gcmid + "/shipment/" + URLEncoder.encode(trackertnr, "UTF-8").replace("+", "%20"));
+		URL url = new URL(SERVER_URL + "/phone/" + gcmid + "/shipment/" + HttpReader.pathSegment(trackertnr));
 		Map.Entry<Integer, String> response = HttpReader.post(url);
 		if (response.getKey() == 200) {
 			logger.info(TAG, "Added package ok");
@@ -47,7 +45,7 @@ public class ServerAdapter implements Server {
 	 */
 	@Override
 	public void delete(String gcmid, String packageNumber) throws IOException {
-		URL url = new URL(SERVER_URL + "/phone/" + gcmid + "/shipment/" + URLEncoder.encode(packageNumber, "UTF-8").replace("+", "%20"));
+		URL url = new URL(SERVER_URL + "/phone/" + gcmid + "/shipment/" + HttpReader.pathSegment(packageNumber));
 		HttpReader.delete(url);
 	}
 
