@@ -17,12 +17,12 @@ import static java.lang.String.format;
 import static org.apache.commons.lang.StringUtils.isBlank;
 
 /**
- * ShipmentProvider that reads tracking JSON from DHL_BASE_URL and formats the events as plain
+ * ShipmentProvider that reads tracking JSON from BRING_BASE_URL and formats the events as plain
  * text.
  */
 public class BringAdapter implements ShipmentProvider {
 
-    private static final String DHL_BASE_URL = System.getProperty("trakpak.bring.url", "http://sporing.posten.no/sporing.json?q=%s");
+    private static final String BRING_BASE_URL = System.getProperty("trakpak.bring.url", "http://sporing.posten.no/sporing.json?q=%s");
 
     private static final String TAG = "PaktrakAppBring";
 
@@ -55,7 +55,7 @@ public class BringAdapter implements ShipmentProvider {
         logger.info(TAG, "Getting bring details on " + shipmentNumber);
 
         // The number is URL-encoded into the query, e.g. "ABC 123" ends the URL with "q=ABC+123".
-        String urlForShipment = format(DHL_BASE_URL, URLEncoder.encode(shipmentNumber, "UTF-8"));
+        String urlForShipment = format(BRING_BASE_URL, URLEncoder.encode(shipmentNumber, "UTF-8"));
 
         String responseString = HttpReader.get(new URL(urlForShipment));
 

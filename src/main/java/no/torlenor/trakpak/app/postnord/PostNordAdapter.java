@@ -15,7 +15,7 @@ import no.torlenor.trakpak.app.log.Logger;
 
 public class PostNordAdapter implements ShipmentProvider {
 
-    private static final String DHL_BASE_URL = System.getProperty("trakpak.postnord.url", "http://www.postnordlogistics.no/XMLServer/rest/trackandtrace?q=%s");
+    private static final String POSTNORD_BASE_URL = System.getProperty("trakpak.postnord.url", "http://www.postnordlogistics.no/XMLServer/rest/trackandtrace?q=%s");
     private static final String TAG = "PaktrakAppPOSTNORD";
     private static final Gson gson = new Gson();
     private final Logger logger;
@@ -45,16 +45,16 @@ public class PostNordAdapter implements ShipmentProvider {
     private List<Shipment> getShipment(String shipmentNumber) throws IOException {
         logger.info(TAG, "Getting dhl details on " + shipmentNumber);
         // The number is URL-encoded into the query.
-        String urlForShipment = String.format(DHL_BASE_URL, URLEncoder.encode(shipmentNumber, "UTF-8"));
+        String urlForShipment = String.format(POSTNORD_BASE_URL, URLEncoder.encode(shipmentNumber, "UTF-8"));
         URL url = new URL(urlForShipment);
         String responseString = HttpReader.get(url);
-        PostnordShipmentInfo dhl = gson.fromJson(responseString, PostnordShipmentInfo.class);
-        if (dhl == null) {
+        PostnordShipmentInfo postnord = gson.fromJson(responseString, PostnordShipmentInfo.class);
+        if (postnord == null) {
             throw new IOException("Empty response for " + shipmentNumber);
         }
         logger.info(TAG, "...got dhl details on " + shipmentNumber);
         // One tracking number can yield several shipments.
-        return dhl.getTrackingInformationResponse().getShipments();
+        return postnord.getTrackingInformationResponse().getShipments();
     }
 
     @Override
