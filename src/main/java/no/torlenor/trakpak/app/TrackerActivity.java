@@ -83,7 +83,7 @@ public class TrackerActivity extends Activity {
      * Maps shipment number to formatted provider details. A blank value counts as "not fetched",
      * so getMyPackages seeding "" forces a fresh fetch on the next expand.
      */
-    private Map<String, String> dhlCache = Collections.synchronizedMap(new HashMap<String, String>());
+    private Map<String, String> detailsCache = Collections.synchronizedMap(new HashMap<String, String>());
 
     /**
      * Time of the most recent provider fetch in ms, shared by all entries. 0 means nothing has
@@ -315,7 +315,7 @@ public class TrackerActivity extends Activity {
                     } else {
                         showButton.setImageDrawable(getResources().getDrawable(android.R.drawable.ic_menu_close_clear_cancel));
 
-                        getDhlPackageAndShowResult(shipment, detailedStatus);
+                        getDetailsAndShowResult(shipment, detailedStatus);
                     }
                 }
             });
@@ -334,18 +334,18 @@ public class TrackerActivity extends Activity {
      * used.
      */
     @Background
-    void getDhlPackageAndShowResult(Shipment shipment, TextView detailedStatus) {
+    void getDetailsAndShowResult(Shipment shipment, TextView detailedStatus) {
         boolean cacheExpired = timestamplastCache != 0 && System.currentTimeMillis() - timestamplastCache > 30000;
-        boolean cacheDoesnotContainShipment = isBlank(dhlCache.get(shipment.getShipmentNumber()));
+        boolean cacheDoesnotContainShipment = isBlank(detailsCache.get(shipment.getShipmentNumber()));
 
         if (cacheExpired || cacheDoesnotContainShipment) {
             showWaitingDialog(getString(R.string.getting_provider_details) +shipment.getProvider());
             String shipmentDetails = shipmentProviderManager.get(shipment);
-            dhlCache.put(trim(shipment.getShipmentNumber()), shipmentDetails);
+            detailsCache.put(trim(shipment.getShipmentNumber()), shipmentDetails);
             timestamplastCache = System.currentTimeMillis();
         }
         // Display and dismissal are queued on the UI thread in this order.
-        handleDhlInfoForView(dhlCache.get(shipment.getShipmentNumber()), detailedStatus);
+        showDetailsInView(detailsCache.get(shipment.getShipmentNumber()), detailedStatus);
             cancelWaitingDialog();
     }
 
@@ -355,7 +355,7 @@ public class TrackerActivity extends Activity {
     }
 
     @UiThread
-    void handleDhlInfoForView(String summaryString, TextView detailedStatus) {
+    void showDetailsInView(String summaryString, TextView detailedStatus) {
         detailedStatus.setText(summaryString);
         detailedStatus.setVisibility(View.VISIBLE);
     }
@@ -407,7 +407,7 @@ public class TrackerActivity extends Activity {
             MyShipmentInfo info = server.getMyServerInfo(gcmManager.getPhoneId());
 
             for (Shipment shipment : info.getShipments()) {
-                dhlCache.put(shipment.getShipmentNumber(), "");
+                detailsCache.put(shipment.getShipmentNumber(), "");
             }
             displayMyShipmentInfos(info);
 
