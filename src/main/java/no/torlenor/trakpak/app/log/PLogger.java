@@ -25,7 +25,7 @@ public class PLogger implements Logger {
     }
 
     @Override
-    public void error(String name, String statement, Exception e) {
-        Log.e(name, statement, e);
+    public void error(String tag, String statement, Exception e) {
+        Log.e(tag, statement, e);
     }
 }

@@ -8,12 +8,12 @@ import java.io.IOException;
 public interface Server {
 
 
-	public abstract boolean addPackage(String pakkenr, String gcmId) throws IOException;
+	public abstract boolean addPackage(String phoneId, String packageNumber) throws IOException;
 
-	public abstract void delete(String pakkenr, String packageNumber) throws IOException;
+	public abstract void delete(String phoneId, String packageNumber) throws IOException;
 
-	public abstract MyShipmentInfo getMyServerInfo(String gcmId) throws IOException;
+	public abstract MyShipmentInfo getMyServerInfo(String phoneId) throws IOException;
 
-	public abstract void registerPhone(String trackerNumber, String gcmId) throws IOException;
+	public abstract void registerPhone(String phoneId, String regId) throws IOException;
 
 }

@@ -26,10 +26,10 @@ public class ServerAdapter implements Server {
 	 * failures throw.
 	 */
 	@Override
-	public boolean addPackage(String gcmid, String trackertnr) throws IOException {
+	public boolean addPackage(String phoneId, String packageNumber) throws IOException {
 		boolean success = false;
 
-		URL url = new URL(SERVER_URL + "/phone/" + gcmid + "/shipment/" + HttpReader.pathSegment(trackertnr));
+		URL url = new URL(SERVER_URL + "/phone/" + phoneId + "/shipment/" + HttpReader.pathSegment(packageNumber));
 		Map.Entry<Integer, String> response = HttpReader.post(url);
 		if (response.getKey() == 200) {
 			logger.info(TAG, "Added package ok");
@@ -44,8 +44,8 @@ public class ServerAdapter implements Server {
 	 * The response is not checked, so a refused delete goes unnoticed by callers.
 	 */
 	@Override
-	public void delete(String gcmid, String packageNumber) throws IOException {
-		URL url = new URL(SERVER_URL + "/phone/" + gcmid + "/shipment/" + HttpReader.pathSegment(packageNumber));
+	public void delete(String phoneId, String packageNumber) throws IOException {
+		URL url = new URL(SERVER_URL + "/phone/" + phoneId + "/shipment/" + HttpReader.pathSegment(packageNumber));
 		HttpReader.delete(url);
 	}
 
@@ -54,8 +54,8 @@ public class ServerAdapter implements Server {
 	 * check.
 	 */
 	@Override
-	public MyShipmentInfo getMyServerInfo(String gcmid) throws IOException {
-		URL url = new URL(SERVER_URL + "/phone/" + gcmid);
+	public MyShipmentInfo getMyServerInfo(String phoneId) throws IOException {
+		URL url = new URL(SERVER_URL + "/phone/" + phoneId);
 		String string = HttpReader.get(url);
 		MyShipmentInfo info = gson.fromJson(string, MyShipmentInfo.class);
 		if (info.getShipments() == null) {
@@ -68,8 +68,8 @@ public class ServerAdapter implements Server {
 	 * A failed registration is only logged; callers are not told.
 	 */
 	@Override
-	public void registerPhone(String gcmid, String regId) throws IOException {
-		URL url = new URL(SERVER_URL + "/phone/" + gcmid + "/gcm/" + regId);
+	public void registerPhone(String phoneId, String regId) throws IOException {
+		URL url = new URL(SERVER_URL + "/phone/" + phoneId + "/gcm/" + regId);
 		Map.Entry<Integer, String> response = HttpReader.post(url);
 		if (response.getKey() == 200) {
 			logger.info(TAG, "Register phone on server ok.");

@@ -12,19 +12,19 @@ public class ServerMock implements Server {
 
 
 	@Override
-	public boolean addPackage(String pakkenr, String gcmId) throws IOException {
+	public boolean addPackage(String phoneId, String packageNumber) throws IOException {
 		return true;
 	}
 
 	@Override
-	public void delete(String id, String trackerNumber) {
+	public void delete(String phoneId, String packageNumber) {
 	}
 
 	/**
 	 * Returns four shipments that differ only in checkpoint ID.
 	 */
 	@Override
-	public MyShipmentInfo getMyServerInfo(String pakkenr) throws IOException {
+	public MyShipmentInfo getMyServerInfo(String phoneId) throws IOException {
 		MyShipmentInfo info = new MyShipmentInfo();
 		info.setActiveShipments(true);
 		info.setPhoneID("fake-phone-UID");
@@ -46,6 +46,6 @@ public class ServerMock implements Server {
 	}
 
 	@Override
-	public void registerPhone(String trackerNumber, String gcmId) throws IOException {
+	public void registerPhone(String phoneId, String regId) throws IOException {
 	}
 }
