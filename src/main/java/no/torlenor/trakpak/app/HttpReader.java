@@ -70,7 +70,7 @@ public class HttpReader {
             return new AbstractMap.SimpleEntry<>(urlConnection.getResponseCode(), json.toString());
         } catch (FileNotFoundException e) {
             // HttpURLConnection reports a missing resource as FileNotFoundException
-            return new AbstractMap.SimpleEntry<>(404, "not found");
+            return new AbstractMap.SimpleEntry<>(HttpURLConnection.HTTP_NOT_FOUND, "not found");
         }
     }
 

@@ -3,6 +3,7 @@ package no.torlenor.trakpak.app.server;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Map;
@@ -31,7 +32,7 @@ public class ServerAdapter implements Server {
 
 		URL url = new URL(SERVER_URL + "/phone/" + phoneId + "/shipment/" + HttpReader.pathSegment(packageNumber));
 		Map.Entry<Integer, String> response = HttpReader.post(url);
-		if (response.getKey() == 200) {
+		if (response.getKey() == HttpURLConnection.HTTP_OK) {
 			logger.info(TAG, "Added package ok");
 			success = true;
 		} else {
@@ -71,7 +72,7 @@ public class ServerAdapter implements Server {
 	public void registerPhone(String phoneId, String regId) throws IOException {
 		URL url = new URL(SERVER_URL + "/phone/" + phoneId + "/gcm/" + regId);
 		Map.Entry<Integer, String> response = HttpReader.post(url);
-		if (response.getKey() == 200) {
+		if (response.getKey() == HttpURLConnection.HTTP_OK) {
 			logger.info(TAG, "Register phone on server ok.");
 		} else {
 			logger.error(TAG, String.format("could not add package, responsecode %s, response %s", response.getKey(), response.getValue()));
