@@ -300,14 +300,14 @@ public class TrackerActivity extends Activity {
                 }
             });
 
-            final ImageView showButton = (ImageView) shipmentCard.findViewById(R.id.button_view_details);
+            final ImageView showButton = shipmentCard.findViewById(R.id.button_view_details);
 
             // Hiding the details is done locally. Showing them fetches (or reads cached) text in
             // the background, which then makes the view visible.
             showButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    TextView detailedStatus = (TextView) shipmentCard.findViewById(R.id.card_statustexts);
+                    TextView detailedStatus = shipmentCard.findViewById(R.id.card_statustexts);
 
                     if (detailedStatus.getVisibility() == View.VISIBLE) {
                         detailedStatus.setVisibility(View.GONE);

@@ -66,8 +66,8 @@ public class DhlAdapter implements ShipmentProvider {
         // leading newline.
         if (dhlInfo.size() > 0 && dhlInfo.get(0) != null) {
             for (Checkpoint cp : dhlInfo.get(0).getCheckpoints()) {
-                builder.append((cp.getCounter()+ ". " + cp.getDescription() + "\n"));
-                builder.append(("\t\t" + cp.getDate() + " " + cp.getTime() + "\n"));
+                builder.append(cp.getCounter()+ ". " + cp.getDescription() + "\n");
+                builder.append("\t\t" + cp.getDate() + " " + cp.getTime() + "\n");
             }
         }
         return builder.toString();

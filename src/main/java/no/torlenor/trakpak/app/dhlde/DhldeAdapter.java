@@ -40,8 +40,8 @@ public class DhldeAdapter implements ShipmentProvider {
             // the time line. For example, i=3 prints entry 2. The list length must be a multiple
             // of three.
             for(int i=0; i< dhl.getData().size(); i=i+3) {
-                builder.append(((i + 3) / 3 + ". " + dhl.getData().get(i + 2) + "\n"));
-                builder.append(("\t\t" + dhl.getData().get(i + 1) + " " + dhl.getData().get(i) + "\n"));
+                builder.append((i + 3) / 3 + ". " + dhl.getData().get(i + 2) + "\n");
+                builder.append("\t\t" + dhl.getData().get(i + 1) + " " + dhl.getData().get(i) + "\n");
             }
                 details = builder.toString();
         } catch (IOException | JsonParseException e) {

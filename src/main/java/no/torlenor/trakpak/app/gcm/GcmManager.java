@@ -131,9 +131,8 @@ public class GcmManager {
      * This is a blocking network call. If getToken throws IOException, nothing is stored.
      */
     public String register() throws IOException {
-        String registrationId;
         InstanceID instanceID = InstanceID.getInstance(context);
-        registrationId = instanceID.getToken(GCM_SENDER_ID, "GCM", null);
+        String registrationId = instanceID.getToken(GCM_SENDER_ID, "GCM", null);
         // Save the token locally
         storeRegistrationId(registrationId);
         return registrationId;
