@@ -57,8 +57,8 @@ public class ServerAdapter implements Server {
 	@Override
 	public MyShipmentInfo getMyServerInfo(String phoneId) throws IOException {
 		URL url = new URL(SERVER_URL + "/phone/" + phoneId);
-		String string = HttpReader.get(url);
-		MyShipmentInfo info = gson.fromJson(string, MyShipmentInfo.class);
+		String json = HttpReader.get(url);
+		MyShipmentInfo info = gson.fromJson(json, MyShipmentInfo.class);
 		if (info.getShipments() == null) {
 			info.setShipments(new ArrayList<Shipment>());
 		}
